@@ -1,0 +1,38 @@
+package ixdator.com;
+
+/**
+ * Forwards the value and circle callbacks to the wrapped callback but deliberately swallows
+ * onComplete, so completion of the wrapped step never reaches the caller.
+ */
+class MainActivity$LineAnimator$1 implements MainActivity.LineAnimator.LocalCallback {
+    final MainActivity.LineAnimator lineAnimator;
+    private final MainActivity.LineAnimator.Callback callback;
+
+    MainActivity$LineAnimator$1(MainActivity.LineAnimator animator, MainActivity.LineAnimator.Callback callback) {
+        this.lineAnimator = animator;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onValueUpdated() {
+        callback.onValueUpdated();
+    }
+
+    @Override
+    public void startFirstCircleAnimation(float x2, float y2) {
+        callback.startFirstCircleAnimation(x2, y2);
+    }
+
+    @Override
+    public void startSecondCircleAnimation(float x2, float y2) {
+        callback.startSecondCircleAnimation(x2, y2);
+    }
+
+    /**
+     * Left empty, so the caller's onComplete is never triggered through this wrapper.
+     */
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,26 @@
+package ixdator.com;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Update listener writing "X"/"Y" into wxa32/wya32, matching the fields set by
+ * MainActivity$LineAnimator$10.
+ */
+class MainActivity$LineAnimator$15 implements ValueAnimator.AnimatorUpdateListener {
+    final MainActivity.LineAnimator lineAnimator;
+    private final MainActivity.LineAnimator.LocalCallback callback;
+
+    MainActivity$LineAnimator$15(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+        this.lineAnimator = animator;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        // Requires float properties named "X" and "Y" on the animator; a missing name gives null
+        // and fails on unboxing.
+        lineAnimator.wxa32 = (Float) animation.getAnimatedValue("X");
+        lineAnimator.wya32 = (Float) animation.getAnimatedValue("Y");
+        callback.onValueUpdated();
+    }
+}

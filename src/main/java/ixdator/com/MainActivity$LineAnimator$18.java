@@ -1,0 +1,24 @@
+package ixdator.com;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Update listener storing the animated "X"/"Y" pair into wxa21/wya21 and requesting a redraw.
+ */
+class MainActivity$LineAnimator$18 implements ValueAnimator.AnimatorUpdateListener {
+    final MainActivity.LineAnimator lineAnimator;
+    private final MainActivity.LineAnimator.LocalCallback callback;
+
+    MainActivity$LineAnimator$18(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+        this.lineAnimator = animator;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        // Both named properties must exist and be floats, or this assignment throws on null.
+        lineAnimator.wxa21 = (Float) animation.getAnimatedValue("X");
+        lineAnimator.wya21 = (Float) animation.getAnimatedValue("Y");
+        callback.onValueUpdated();
+    }
+}

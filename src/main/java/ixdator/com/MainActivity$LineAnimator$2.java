@@ -1,0 +1,38 @@
+package ixdator.com;
+
+/**
+ * Pass-through wrapper like MainActivity$LineAnimator$1, but wrapping a LocalCallback; it also
+ * discards onComplete.
+ */
+class MainActivity$LineAnimator$2 implements MainActivity.LineAnimator.LocalCallback {
+    final MainActivity.LineAnimator lineAnimator;
+    private final MainActivity.LineAnimator.LocalCallback callback;
+
+    MainActivity$LineAnimator$2(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+        this.lineAnimator = animator;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onValueUpdated() {
+        callback.onValueUpdated();
+    }
+
+    @Override
+    public void startFirstCircleAnimation(float x2, float y2) {
+        callback.startFirstCircleAnimation(x2, y2);
+    }
+
+    @Override
+    public void startSecondCircleAnimation(float x2, float y2) {
+        callback.startSecondCircleAnimation(x2, y2);
+    }
+
+    /**
+     * Empty, so completion from the wrapped sequence is not forwarded to the wrapped callback.
+     */
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,24 @@
+package ixdator.com;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Update listener storing the animated "X"/"Y" pair into rxa31/rya31 and requesting a redraw.
+ */
+class MainActivity$LineAnimator$29 implements ValueAnimator.AnimatorUpdateListener {
+    final MainActivity.LineAnimator lineAnimator;
+    private final MainActivity.LineAnimator.LocalCallback callback;
+
+    MainActivity$LineAnimator$29(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+        this.lineAnimator = animator;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        // Requires float properties named exactly "X" and "Y".
+        lineAnimator.rxa31 = (Float) animation.getAnimatedValue("X");
+        lineAnimator.rya31 = (Float) animation.getAnimatedValue("Y");
+        callback.onValueUpdated();
+    }
+}

@@ -1,0 +1,40 @@
+package ixdator.com;
+
+/**
+ * Wrapper whose onComplete turns the end of the forward red-line run into the start of the
+ * backward run.
+ */
+class MainActivity$LineAnimator$3$1 implements MainActivity.LineAnimator.LocalCallback {
+    final MainActivity$LineAnimator$3 parent;
+    private final MainActivity.LineAnimator.LocalCallback callback;
+
+    MainActivity$LineAnimator$3$1(MainActivity$LineAnimator$3 o, MainActivity.LineAnimator.LocalCallback callback) {
+        this.parent = o;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onValueUpdated() {
+        callback.onValueUpdated();
+    }
+
+    @Override
+    public void startFirstCircleAnimation(float x2, float y2) {
+        callback.startFirstCircleAnimation(x2, y2);
+    }
+
+    @Override
+    public void startSecondCircleAnimation(float x2, float y2) {
+        callback.startSecondCircleAnimation(x2, y2);
+    }
+
+    /**
+     * The outer callback's onComplete is not called here; only the backward run, through its own
+     * listeners, can finish the sequence.
+     */
+    @Override
+    public void onComplete() {
+        // Red line finished forward; run it backward next
+        parent.lineAnimator.playBackwardAnimation(this.callback);
+    }
+}

@@ -1,0 +1,24 @@
+package ixdator.com;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * Calls onComplete when its animation ends, including after a cancel.
+ */
+class MainActivity$LineAnimator$30 extends AnimatorListenerAdapter {
+    final MainActivity.LineAnimator lineAnimator;
+    private final MainActivity.LineAnimator.LocalCallback callback;
+
+    MainActivity$LineAnimator$30(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+        this.lineAnimator = animator;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
+        // This is the hook that lets the chained red-line sequence move on.
+        callback.onComplete();
+    }
+}
