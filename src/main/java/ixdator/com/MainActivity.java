@@ -110,7 +110,6 @@ public class MainActivity extends Activity {
 
     /**
      * Moves the ends of the white and the red line along the Z's three segments, P1 to P4 and back.
-     * It declares no anonymous class: javac's names for them are the given listener classes'.
      */
     static class LineAnimator {
         static final long SEGMENT_DURATION = 400;
@@ -142,12 +141,12 @@ public class MainActivity extends Activity {
             wya21 = wya22 = rya21 = rya22 = y2;
             wxa31 = wxa32 = rxa31 = rxa32 = x3;
             wya31 = wya32 = rya31 = rya32 = y3;
-            playForwardAnimation(new MainActivity$LineAnimator$1(this, callback));
+            playForwardAnimation(new LineAnimatorStartCallback(this, callback));
         }
 
         void playForwardAnimation(LocalCallback callback) {
-            playWhiteLineForward(new MainActivity$LineAnimator$2(this, callback));
-            handler.postDelayed(new MainActivity$LineAnimator$3(this, callback), RED_LINE_DELAY);
+            playWhiteLineForward(new LineAnimatorForwardCallbackForwarder(this, callback));
+            handler.postDelayed(new LineAnimatorForwardRunnable(this, callback), RED_LINE_DELAY);
         }
 
         void playBackwardAnimation(LocalCallback callback) {
@@ -160,41 +159,41 @@ public class MainActivity extends Activity {
                     new LineAnimatorWxa11UpdateListener(this, callback),
                     new LineAnimatorWxa22UpdateListener(this, callback),
                     new LineAnimatorWxa21UpdateListener(this, callback),
-                    new MainActivity$LineAnimator$10(this, callback),
-                    new MainActivity$LineAnimator$11(this, callback));
-            runs[0].addListener(new MainActivity$LineAnimator$12(this, callback));
-            runs[1].addListener(new MainActivity$LineAnimator$13(this, callback));
-            play(new MainActivity$LineAnimator$14(this, callback), runs);
+                    new LineAnimatorWxa32UpdateListener(this, callback),
+                    new LineAnimatorWxa31UpdateListener(this, callback));
+            runs[0].addListener(new LineAnimatorFirstCircleListener(this, callback));
+            runs[1].addListener(new LineAnimatorSecondCircleListener(this, callback));
+            play(new LineAnimatorWhiteForwardEndListener(this, callback), runs);
         }
 
         void playWhiteLineBackward(LocalCallback callback) {
-            ValueAnimator[] runs = backward(new MainActivity$LineAnimator$15(this, callback),
-                    new MainActivity$LineAnimator$16(this, callback),
-                    new MainActivity$LineAnimator$17(this, callback),
-                    new MainActivity$LineAnimator$18(this, callback),
-                    new MainActivity$LineAnimator$19(this, callback),
-                    new MainActivity$LineAnimator$20(this, callback));
-            runs[0].addListener(new MainActivity$LineAnimator$21(this, callback));
-            runs[1].addListener(new MainActivity$LineAnimator$22(this, callback));
-            play(new MainActivity$LineAnimator$23(this, callback), runs);
+            ValueAnimator[] runs = backward(new LineAnimatorWxa32BackwardUpdateListener(this, callback),
+                    new LineAnimatorWxa31BackwardUpdateListener(this, callback),
+                    new LineAnimatorWxa22BackwardUpdateListener(this, callback),
+                    new LineAnimatorWxa21BackwardUpdateListener(this, callback),
+                    new LineAnimatorWxa12BackwardUpdateListener(this, callback),
+                    new LineAnimatorWxa11BackwardUpdateListener(this, callback));
+            runs[0].addListener(new LineAnimatorSecondCircleBackwardListener(this, callback));
+            runs[1].addListener(new LineAnimatorFirstCircleBackwardListener(this, callback));
+            play(new LineAnimatorWhiteBackwardEndListener(this, callback), runs);
         }
 
         void playRedLineForward(LocalCallback callback) {
-            ValueAnimator[] runs = forward(new MainActivity$LineAnimator$24(this, callback),
-                    new MainActivity$LineAnimator$25(this, callback),
-                    new MainActivity$LineAnimator$26(this, callback),
-                    new MainActivity$LineAnimator$27(this, callback),
-                    new MainActivity$LineAnimator$28(this, callback),
-                    new MainActivity$LineAnimator$29(this, callback));
-            play(new MainActivity$LineAnimator$30(this, callback), runs);
+            ValueAnimator[] runs = forward(new LineAnimatorRxa12ForwardUpdateListener(this, callback),
+                    new LineAnimatorRxa11ForwardUpdateListener(this, callback),
+                    new LineAnimatorRxa22ForwardUpdateListener(this, callback),
+                    new LineAnimatorRxa21ForwardUpdateListener(this, callback),
+                    new LineAnimatorRxa32ForwardUpdateListener(this, callback),
+                    new LineAnimatorRxa31ForwardUpdateListener(this, callback));
+            play(new LineAnimatorRedForwardEndListener(this, callback), runs);
         }
 
         void playRedLineBackward(LocalCallback callback) {
-            ValueAnimator[] runs = backward(new MainActivity$LineAnimator$31(this, callback),
-                    new MainActivity$LineAnimator$32(this, callback),
-                    new MainActivity$LineAnimator$33(this, callback),
-                    new MainActivity$LineAnimator$34(this, callback),
-                    new MainActivity$LineAnimator$35(this, callback),
+            ValueAnimator[] runs = backward(new LineAnimatorRxa32BackwardUpdateListener(this, callback),
+                    new LineAnimatorRxa31BackwardUpdateListener(this, callback),
+                    new LineAnimatorRxa22BackwardUpdateListener(this, callback),
+                    new LineAnimatorRxa21BackwardUpdateListener(this, callback),
+                    new LineAnimatorRxa12BackwardUpdateListener(this, callback),
                     new LineAnimatorRxa11UpdateListener(this, callback));
             play(new LineAnimatorEndListener(this, callback), runs);
         }

@@ -4,13 +4,14 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * When its animation ends, starts the second circle at x3/y3, chaining it after this segment.
+ * On animation end, starts the second circle at x3/y3; this is the same step as
+ * LineAnimatorSecondCircleListener.
  */
-class MainActivity$LineAnimator$13 extends AnimatorListenerAdapter {
+class LineAnimatorSecondCircleBackwardListener extends AnimatorListenerAdapter {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$13(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorSecondCircleBackwardListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }
@@ -18,7 +19,7 @@ class MainActivity$LineAnimator$13 extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        // Coordinates are read when the animation ends, not when the listener is created.
+        // x3/y3 are read when the animation ends, not captured when the listener is built.
         callback.startSecondCircleAnimation(lineAnimator.x3, lineAnimator.y3);
     }
 }

@@ -3,20 +3,22 @@ package ixdator.com;
 import android.animation.ValueAnimator;
 
 /**
- * Update listener storing the "X"/"Y" animated values into wxa31/wya31 on every frame.
+ * Update listener writing "X"/"Y" into wxa31/wya31, matching the fields set by
+ * LineAnimatorWxa31UpdateListener.
  */
-class MainActivity$LineAnimator$11 implements ValueAnimator.AnimatorUpdateListener {
+class LineAnimatorWxa31BackwardUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$11(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorWxa31BackwardUpdateListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        // Both property names must exist on the animator as floats, or the cast and unboxing fail.
+        // Redraw is requested only after both coordinates are set, so no frame shows a
+        // half-updated point.
         lineAnimator.wxa31 = (Float) animation.getAnimatedValue("X");
         lineAnimator.wya31 = (Float) animation.getAnimatedValue("Y");
         callback.onValueUpdated();

@@ -3,22 +3,20 @@ package ixdator.com;
 import android.animation.ValueAnimator;
 
 /**
- * Update listener writing "X"/"Y" into wxa31/wya31, matching the fields set by
- * MainActivity$LineAnimator$11.
+ * Update listener storing the "X"/"Y" animated values into wxa31/wya31 on every frame.
  */
-class MainActivity$LineAnimator$16 implements ValueAnimator.AnimatorUpdateListener {
+class LineAnimatorWxa31UpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$16(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorWxa31UpdateListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        // Redraw is requested only after both coordinates are set, so no frame shows a
-        // half-updated point.
+        // Both property names must exist on the animator as floats, or the cast and unboxing fail.
         lineAnimator.wxa31 = (Float) animation.getAnimatedValue("X");
         lineAnimator.wya31 = (Float) animation.getAnimatedValue("Y");
         callback.onValueUpdated();

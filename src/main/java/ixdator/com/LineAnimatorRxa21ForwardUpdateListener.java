@@ -5,11 +5,11 @@ import android.animation.ValueAnimator;
 /**
  * Update listener storing the animated "X"/"Y" pair into rxa21/rya21 and requesting a redraw.
  */
-class MainActivity$LineAnimator$27 implements ValueAnimator.AnimatorUpdateListener {
+class LineAnimatorRxa21ForwardUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$27(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorRxa21ForwardUpdateListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }

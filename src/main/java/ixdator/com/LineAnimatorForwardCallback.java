@@ -4,11 +4,11 @@ package ixdator.com;
  * Wrapper whose onComplete turns the end of the forward red-line run into the start of the
  * backward run.
  */
-class MainActivity$LineAnimator$3$1 implements MainActivity.LineAnimator.LocalCallback {
-    final MainActivity$LineAnimator$3 parent;
+class LineAnimatorForwardCallback implements MainActivity.LineAnimator.LocalCallback {
+    final LineAnimatorForwardRunnable parent;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$3$1(MainActivity$LineAnimator$3 o, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorForwardCallback(LineAnimatorForwardRunnable o, MainActivity.LineAnimator.LocalCallback callback) {
         this.parent = o;
         this.callback = callback;
     }

@@ -1,14 +1,14 @@
 package ixdator.com;
 
 /**
- * Pass-through wrapper like MainActivity$LineAnimator$1, but wrapping a LocalCallback; it also
+ * Pass-through wrapper like LineAnimatorStartCallback, but wrapping a LocalCallback; it also
  * discards onComplete.
  */
-class MainActivity$LineAnimator$2 implements MainActivity.LineAnimator.LocalCallback {
+class LineAnimatorForwardCallbackForwarder implements MainActivity.LineAnimator.LocalCallback {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$2(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorForwardCallbackForwarder(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }

@@ -5,11 +5,11 @@ import android.animation.ValueAnimator;
 /**
  * Update listener storing the animated "X"/"Y" pair into wxa11/wya11 and requesting a redraw.
  */
-class MainActivity$LineAnimator$20 implements ValueAnimator.AnimatorUpdateListener {
+class LineAnimatorWxa11BackwardUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$20(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorWxa11BackwardUpdateListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }

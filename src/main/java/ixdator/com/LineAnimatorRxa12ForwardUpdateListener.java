@@ -5,11 +5,11 @@ import android.animation.ValueAnimator;
 /**
  * Update listener storing the animated "X"/"Y" pair into rxa12/rya12 and requesting a redraw.
  */
-class MainActivity$LineAnimator$24 implements ValueAnimator.AnimatorUpdateListener {
+class LineAnimatorRxa12ForwardUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$24(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorRxa12ForwardUpdateListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }

@@ -4,13 +4,13 @@ import android.animation.ValueAnimator;
 
 /**
  * Update listener writing "X"/"Y" into rxa21/rya21, the same fields set by
- * MainActivity$LineAnimator$27.
+ * LineAnimatorRxa21ForwardUpdateListener.
  */
-class MainActivity$LineAnimator$34 implements ValueAnimator.AnimatorUpdateListener {
+class LineAnimatorRxa21BackwardUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$34(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorRxa21BackwardUpdateListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }

@@ -4,13 +4,13 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * Signals onComplete when its animation ends, including ends caused by cancellation.
+ * Calls onComplete when its animation ends, including after a cancel.
  */
-class MainActivity$LineAnimator$23 extends AnimatorListenerAdapter {
+class LineAnimatorRedForwardEndListener extends AnimatorListenerAdapter {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$23(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorRedForwardEndListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }
@@ -18,7 +18,7 @@ class MainActivity$LineAnimator$23 extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        // Lets the owner chain the next phase after this one finishes.
+        // This is the hook that lets the chained red-line sequence move on.
         callback.onComplete();
     }
 }

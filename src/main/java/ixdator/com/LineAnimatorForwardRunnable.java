@@ -3,11 +3,11 @@ package ixdator.com;
 /**
  * Runnable that starts the forward red-line animation, so it can be posted and run later.
  */
-class MainActivity$LineAnimator$3 implements Runnable {
+class LineAnimatorForwardRunnable implements Runnable {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$3(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorForwardRunnable(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }
@@ -15,6 +15,6 @@ class MainActivity$LineAnimator$3 implements Runnable {
     @Override
     public void run() {
         // Wraps the callback so the forward run's completion chains into the backward run.
-        lineAnimator.playRedLineForward(new MainActivity$LineAnimator$3$1(this, callback));
+        lineAnimator.playRedLineForward(new LineAnimatorForwardCallback(this, callback));
     }
 }

@@ -4,13 +4,13 @@ import android.animation.ValueAnimator;
 
 /**
  * Update listener writing "X"/"Y" into rxa31/rya31, the same fields set by
- * MainActivity$LineAnimator$29.
+ * LineAnimatorRxa31ForwardUpdateListener.
  */
-class MainActivity$LineAnimator$32 implements ValueAnimator.AnimatorUpdateListener {
+class LineAnimatorRxa31BackwardUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$32(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorRxa31BackwardUpdateListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }

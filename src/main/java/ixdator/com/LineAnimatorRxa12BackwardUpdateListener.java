@@ -4,13 +4,13 @@ import android.animation.ValueAnimator;
 
 /**
  * Update listener writing "X"/"Y" into rxa12/rya12, the same fields set by
- * MainActivity$LineAnimator$24.
+ * LineAnimatorRxa12ForwardUpdateListener.
  */
-class MainActivity$LineAnimator$35 implements ValueAnimator.AnimatorUpdateListener {
+class LineAnimatorRxa12BackwardUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$35(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorRxa12BackwardUpdateListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }

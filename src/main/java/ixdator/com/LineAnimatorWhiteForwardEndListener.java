@@ -4,13 +4,13 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * Calls onComplete when its animation ends, including after a cancel.
+ * Reports onComplete when its animation ends, letting the caller chain the next phase.
  */
-class MainActivity$LineAnimator$30 extends AnimatorListenerAdapter {
+class LineAnimatorWhiteForwardEndListener extends AnimatorListenerAdapter {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$30(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorWhiteForwardEndListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }
@@ -18,7 +18,7 @@ class MainActivity$LineAnimator$30 extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        // This is the hook that lets the chained red-line sequence move on.
+        // onAnimationEnd also fires after cancel, so a cancelled run still reports completion.
         callback.onComplete();
     }
 }

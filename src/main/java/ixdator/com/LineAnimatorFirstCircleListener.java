@@ -7,11 +7,11 @@ import android.animation.AnimatorListenerAdapter;
  * When its animation ends, starts the first circle at x2/y2, so that circle begins only after this
  * segment finishes.
  */
-class MainActivity$LineAnimator$12 extends AnimatorListenerAdapter {
+class LineAnimatorFirstCircleListener extends AnimatorListenerAdapter {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$12(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorFirstCircleListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }

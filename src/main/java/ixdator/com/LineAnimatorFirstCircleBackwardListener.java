@@ -5,13 +5,13 @@ import android.animation.AnimatorListenerAdapter;
 
 /**
  * On animation end, starts the first circle at x2/y2; this is the same step as
- * MainActivity$LineAnimator$12.
+ * LineAnimatorFirstCircleListener.
  */
-class MainActivity$LineAnimator$22 extends AnimatorListenerAdapter {
+class LineAnimatorFirstCircleBackwardListener extends AnimatorListenerAdapter {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$22(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorFirstCircleBackwardListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }

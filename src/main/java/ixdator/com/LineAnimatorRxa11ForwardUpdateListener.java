@@ -5,11 +5,11 @@ import android.animation.ValueAnimator;
 /**
  * Update listener storing the animated "X"/"Y" pair into rxa11/rya11 and requesting a redraw.
  */
-class MainActivity$LineAnimator$25 implements ValueAnimator.AnimatorUpdateListener {
+class LineAnimatorRxa11ForwardUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$25(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorRxa11ForwardUpdateListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }

@@ -5,11 +5,11 @@ import android.animation.ValueAnimator;
 /**
  * Update listener storing the animated "X"/"Y" pair into rxa31/rya31 and requesting a redraw.
  */
-class MainActivity$LineAnimator$29 implements ValueAnimator.AnimatorUpdateListener {
+class LineAnimatorRxa31ForwardUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$29(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorRxa31ForwardUpdateListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }

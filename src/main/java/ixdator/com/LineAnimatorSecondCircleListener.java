@@ -4,14 +4,13 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * On animation end, starts the second circle at x3/y3; this is the same step as
- * MainActivity$LineAnimator$13.
+ * When its animation ends, starts the second circle at x3/y3, chaining it after this segment.
  */
-class MainActivity$LineAnimator$21 extends AnimatorListenerAdapter {
+class LineAnimatorSecondCircleListener extends AnimatorListenerAdapter {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$21(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorSecondCircleListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }
@@ -19,7 +18,7 @@ class MainActivity$LineAnimator$21 extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        // x3/y3 are read when the animation ends, not captured when the listener is built.
+        // Coordinates are read when the animation ends, not when the listener is created.
         callback.startSecondCircleAnimation(lineAnimator.x3, lineAnimator.y3);
     }
 }

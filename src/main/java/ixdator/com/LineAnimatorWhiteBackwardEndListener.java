@@ -4,13 +4,13 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * Reports onComplete when its animation ends, letting the caller chain the next phase.
+ * Signals onComplete when its animation ends, including ends caused by cancellation.
  */
-class MainActivity$LineAnimator$14 extends AnimatorListenerAdapter {
+class LineAnimatorWhiteBackwardEndListener extends AnimatorListenerAdapter {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$14(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorWhiteBackwardEndListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }
@@ -18,7 +18,7 @@ class MainActivity$LineAnimator$14 extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        // onAnimationEnd also fires after cancel, so a cancelled run still reports completion.
+        // Lets the owner chain the next phase after this one finishes.
         callback.onComplete();
     }
 }

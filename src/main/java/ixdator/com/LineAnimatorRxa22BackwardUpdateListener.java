@@ -3,20 +3,21 @@ package ixdator.com;
 import android.animation.ValueAnimator;
 
 /**
- * Update listener storing the animated "X"/"Y" pair into rxa22/rya22 and requesting a redraw.
+ * Update listener writing "X"/"Y" into rxa22/rya22, the same fields set by
+ * LineAnimatorRxa22ForwardUpdateListener.
  */
-class MainActivity$LineAnimator$26 implements ValueAnimator.AnimatorUpdateListener {
+class LineAnimatorRxa22BackwardUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$26(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorRxa22BackwardUpdateListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        // Needs float "X" and "Y" properties on the animator, or unboxing throws.
+        // Property names must match the animator's float values exactly.
         lineAnimator.rxa22 = (Float) animation.getAnimatedValue("X");
         lineAnimator.rya22 = (Float) animation.getAnimatedValue("Y");
         callback.onValueUpdated();

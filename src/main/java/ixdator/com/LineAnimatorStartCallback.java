@@ -4,11 +4,11 @@ package ixdator.com;
  * Forwards the value and circle callbacks to the wrapped callback but deliberately swallows
  * onComplete, so completion of the wrapped step never reaches the caller.
  */
-class MainActivity$LineAnimator$1 implements MainActivity.LineAnimator.LocalCallback {
+class LineAnimatorStartCallback implements MainActivity.LineAnimator.LocalCallback {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.Callback callback;
 
-    MainActivity$LineAnimator$1(MainActivity.LineAnimator animator, MainActivity.LineAnimator.Callback callback) {
+    LineAnimatorStartCallback(MainActivity.LineAnimator animator, MainActivity.LineAnimator.Callback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }

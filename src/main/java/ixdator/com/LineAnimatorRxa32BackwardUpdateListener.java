@@ -3,20 +3,21 @@ package ixdator.com;
 import android.animation.ValueAnimator;
 
 /**
- * Update listener storing the animated "X"/"Y" pair into rxa32/rya32 and requesting a redraw.
+ * Update listener writing "X"/"Y" into rxa32/rya32, the same fields set by
+ * LineAnimatorRxa32ForwardUpdateListener.
  */
-class MainActivity$LineAnimator$28 implements ValueAnimator.AnimatorUpdateListener {
+class LineAnimatorRxa32BackwardUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final MainActivity.LineAnimator lineAnimator;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    MainActivity$LineAnimator$28(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+    LineAnimatorRxa32BackwardUpdateListener(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
         this.lineAnimator = animator;
         this.callback = callback;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        // A missing "X" or "Y" property returns null, and unboxing it throws.
+        // Needs float "X" and "Y" properties on the animator, or unboxing throws.
         lineAnimator.rxa32 = (Float) animation.getAnimatedValue("X");
         lineAnimator.rya32 = (Float) animation.getAnimatedValue("Y");
         callback.onValueUpdated();
