@@ -8,8 +8,8 @@ class LineAnimatorForwardCallback implements MainActivity.LineAnimator.LocalCall
     final LineAnimatorForwardRunnable parent;
     private final MainActivity.LineAnimator.LocalCallback callback;
 
-    LineAnimatorForwardCallback(LineAnimatorForwardRunnable o, MainActivity.LineAnimator.LocalCallback callback) {
-        this.parent = o;
+    LineAnimatorForwardCallback(LineAnimatorForwardRunnable runnable, MainActivity.LineAnimator.LocalCallback callback) {
+        this.parent = runnable;
         this.callback = callback;
     }
 
@@ -19,13 +19,13 @@ class LineAnimatorForwardCallback implements MainActivity.LineAnimator.LocalCall
     }
 
     @Override
-    public void startFirstCircleAnimation(float x2, float y2) {
-        callback.startFirstCircleAnimation(x2, y2);
+    public void startFirstCircleAnimation(float x, float y) {
+        callback.startFirstCircleAnimation(x, y);
     }
 
     @Override
-    public void startSecondCircleAnimation(float x2, float y2) {
-        callback.startSecondCircleAnimation(x2, y2);
+    public void startSecondCircleAnimation(float x, float y) {
+        callback.startSecondCircleAnimation(x, y);
     }
 
     /**

@@ -19,13 +19,13 @@ class LineAnimatorStartCallback implements MainActivity.LineAnimator.LocalCallba
     }
 
     @Override
-    public void startFirstCircleAnimation(float x2, float y2) {
-        callback.startFirstCircleAnimation(x2, y2);
+    public void startFirstCircleAnimation(float x, float y) {
+        callback.startFirstCircleAnimation(x, y);
     }
 
     @Override
-    public void startSecondCircleAnimation(float x2, float y2) {
-        callback.startSecondCircleAnimation(x2, y2);
+    public void startSecondCircleAnimation(float x, float y) {
+        callback.startSecondCircleAnimation(x, y);
     }
 
     /**
